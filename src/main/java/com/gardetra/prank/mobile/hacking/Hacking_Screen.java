@@ -1,0 +1,53 @@
+package com.gardetra.prank.mobile.hacking;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cdflynn.android.library.checkview.CheckView;
+
+public class Hacking_Screen extends AppCompatActivity {
+    RelativeLayout spinnerView;
+    CheckView checkView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT < 40) {
+            getWindow().setFlags(1024, 1024);
+        }
+        setContentView(R.layout.hacking_screen);
+        this.spinnerView = (RelativeLayout) findViewById(R.id.Spinkit_View);
+        this.checkView = (CheckView) findViewById(R.id.check);
+        VideoView hacking_screen = (VideoView) findViewById(R.id.video_player);
+        hacking_screen.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131755008"));
+        hacking_screen.start();
+        // 8 is View.GONE. The spinner stays hidden until the video completes.
+        this.spinnerView.setVisibility(8);
+        hacking_screen.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                // 0 is View.VISIBLE.
+                Hacking_Screen.this.spinnerView.setVisibility(0);
+                Hacking_Screen.this.checkView.a();
+                // The Handler is created on the main thread, so the delayed run happens there, 1.5
+                // s after completion.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Hacking_Screen.this.startActivity(new Intent(Hacking_Screen.this, Confirm_Password.class));
+                        // Finishing means Back from Confirm_Password skips this screen.
+                        Hacking_Screen.this.finish();
+                    }
+                }, 1500L);
+            }
+        });
+    }
+}
