@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import java.util.ArrayList;
@@ -61,8 +63,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (MainActivity.currentPage == MainActivity.NUM_PAGES) {
                     MainActivity.currentPage = 0;
                 }
-                // Post-increment shows currentPage and then advances it for the next tick.
-                MainActivity.pager.setCurrentItem(MainActivity.currentPage++, true);
+                // Shows currentPage and then advances it for the next tick. onPageSelected sets it
+                // to the page shown, so it is advanced only after the page is set.
+                MainActivity.pager.setCurrentItem(MainActivity.currentPage, true);
+                MainActivity.currentPage++;
             }
         };
         // Advance the slideshow every two seconds
@@ -127,13 +131,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         setupPager();
-        c.a.a.a.a_2.a(this).a().a(new c.a.a.a.c_2() {
+        InstallReferrerClient.newBuilder(this).build().startConnection(new InstallReferrerStateListener() {
             @Override
-            public void a() {
+            public void onInstallReferrerServiceDisconnected() {
             }
 
             @Override
-            public void a(int i) {
+            public void onInstallReferrerSetupFinished(int i) {
             }
         });
         setupCountryCards();
