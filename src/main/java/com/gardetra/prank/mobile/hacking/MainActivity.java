@@ -35,6 +35,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     TextView privacyLink;
     Intent qrIntent;
     private ArrayList<Integer> mImages = new ArrayList<>();
+    private Timer slideshowTimer;
 
     private void setupCountryCards() {
         this.inCountryCard = (CardView) findViewById(R.id.in_country);
@@ -69,8 +70,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MainActivity.currentPage++;
             }
         };
-        // Advance the slideshow every two seconds
-        new Timer().schedule(new TimerTask() {
+        // Advance the slideshow every two seconds, until this activity is destroyed
+        this.slideshowTimer = new Timer();
+        this.slideshowTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
@@ -97,9 +99,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode != 512) {
-            super.onActivityResult(requestCode, resultCode, intent);
-        }
     }
 
     @Override
@@ -141,5 +140,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         setupCountryCards();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.slideshowTimer.cancel();
+        super.onDestroy();
     }
 }

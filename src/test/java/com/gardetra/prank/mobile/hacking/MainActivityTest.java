@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     @Test
     public void privacyLinkViewsThePolicy() throws Exception {
-        MainActivity activity = LaunchTest.launch();
+        MainActivity activity = LaunchTest.launch().get();
         activity.findViewById(R.id.privacy).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -22,7 +22,7 @@ public class MainActivityTest {
 
     @Test
     public void eachCardOpensTheQrForm() throws Exception {
-        MainActivity activity = LaunchTest.launch();
+        MainActivity activity = LaunchTest.launch().get();
         for (int card : new int[] {R.id.in_country, R.id.outer_country}) {
             activity.findViewById(card).performClick();
             assertEquals(QRGenerateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
