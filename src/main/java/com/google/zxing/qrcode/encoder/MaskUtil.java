@@ -1,19 +1,19 @@
-package c.b.b.n.c;
+package com.google.zxing.qrcode.encoder;
 
-final class d_2
+final class MaskUtil
 {
-    static int a(b_2 matrix)
+    static int applyMaskPenaltyRule1(ByteMatrix matrix)
     {
         // Sum of the row-wise and the column-wise run penalties for the same matrix.
-        return a(matrix, true) + a(matrix, false);
+        return applyMaskPenaltyRule1Internal(matrix, true) + applyMaskPenaltyRule1Internal(matrix, false);
     }
 
     // Penalty for runs of five or more cells of the same colour, row by row or column by column
-    private static int a(b_2 matrix, boolean horizontal)
+    private static int applyMaskPenaltyRule1Internal(ByteMatrix matrix, boolean horizontal)
     {
-        int outerLimit = (horizontal ? matrix.b() : matrix.c());
-        int innerLimit = (horizontal ? matrix.c() : matrix.b());
-        byte[][] array = matrix.a();
+        int outerLimit = (horizontal ? matrix.getHeight() : matrix.getWidth());
+        int innerLimit = (horizontal ? matrix.getWidth() : matrix.getHeight());
+        byte[][] array = matrix.getArray();
 
         int penalty = 0;
 
@@ -61,7 +61,7 @@ final class d_2
     /**
      * Returns true where mask pattern 0..7 yields 0 for (x, y). Any other pattern number throws.
      */
-    static boolean a(int maskPattern, int x, int y)
+    static boolean getDataMaskBit(int maskPattern, int x, int y)
     {
         int intermediate;
 
@@ -130,7 +130,7 @@ final class d_2
      * True when no index in [start, end) holds 1. Indices outside the row are skipped, so cells
      * past either edge count as light, and an empty range gives true.
      */
-    private static boolean a(byte[] row, int start, int end)
+    private static boolean isWhiteHorizontal(byte[] row, int start, int end)
     {
         for (int x = start; x < end; x++)
         {
@@ -152,7 +152,7 @@ final class d_2
      * Column version of the check above. Rows outside the matrix are skipped, so cells past the
      * top or bottom count as light.
      */
-    private static boolean a(byte[][] matrix, int col, int start, int end)
+    private static boolean isWhiteVertical(byte[][] matrix, int col, int start, int end)
     {
         for (int y = start; y < end; y++)
         {
@@ -170,16 +170,16 @@ final class d_2
     }
 
     // Penalty for every 2x2 block of cells with the same colour
-    static int b(b_2 matrix)
+    static int applyMaskPenaltyRule2(ByteMatrix matrix)
     {
         int x = 0;
         int y = 0;
 
-        byte[][] array = matrix.a();
+        byte[][] array = matrix.getArray();
         int sum = 0;
 
-        int width = matrix.c();
-        int height = matrix.b();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
 
         // Stopping one short in each direction keeps the y + 1 and x + 1 reads in bounds.
         for (y = 0; y < height - 1; y++)
@@ -210,14 +210,14 @@ final class d_2
     }
 
     // Penalty for 1:1:3:1:1 finder-like patterns with four light cells on either side
-    static int c(b_2 matrix)
+    static int applyMaskPenaltyRule3(ByteMatrix matrix)
     {
         int horizontalCount = 0;
         int verticalCount = 0;
 
-        byte[][] array = matrix.a();
-        int width = matrix.c();
-        int height = matrix.b();
+        byte[][] array = matrix.getArray();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
 
         for (int y = 0; y < height; ++y)
         {
@@ -225,7 +225,7 @@ final class d_2
             {
                 // x + 6 < width is tested first, so short-circuiting keeps every x + k read in
                 // bounds. The light-side checks may run past the edges on purpose.
-                if ( (x + 6 < width) && (array[y][x] == 1) && (array[y][(x + 1)] == 0) && (array[y][(x + 2)] == 1) && (array[y][(x + 3)] == 1) && (array[y][(x + 4)] == 1) && (array[y][(x + 5)] == 0) && (array[y][(x + 6)] == 1) && ( (a(array[y], x - 4, x)) || (a(array[y], x + 7, x + 11)) ) )
+                if ( (x + 6 < width) && (array[y][x] == 1) && (array[y][(x + 1)] == 0) && (array[y][(x + 2)] == 1) && (array[y][(x + 3)] == 1) && (array[y][(x + 4)] == 1) && (array[y][(x + 5)] == 0) && (array[y][(x + 6)] == 1) && ( (isWhiteHorizontal(array[y], x - 4, x)) || (isWhiteHorizontal(array[y], x + 7, x + 11)) ) )
                 {
                     horizontalCount++;
                 }
@@ -237,7 +237,7 @@ final class d_2
                     continue;
                 }
 
-                if ( !a(array, x, y - 4, y) && !a(array, x, y + 7, y + 11) )
+                if ( !isWhiteVertical(array, x, y - 4, y) && !isWhiteVertical(array, x, y + 7, y + 11) )
                 {
                     continue;
                 }
@@ -250,13 +250,13 @@ final class d_2
     }
 
     // Penalty for how far the share of dark cells deviates from half, in steps of five percent
-    static int d(b_2 matrix)
+    static int applyMaskPenaltyRule4(ByteMatrix matrix)
     {
         int darkCells = 0;
 
-        byte[][] array = matrix.a();
-        int width = matrix.c();
-        int height = matrix.b();
+        byte[][] array = matrix.getArray();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
 
         for (int y = 0; y < height; ++y)
         {
@@ -273,7 +273,7 @@ final class d_2
 
         }
 
-        int totalCells = matrix.b() * matrix.c();
+        int totalCells = matrix.getHeight() * matrix.getWidth();
         // Each 5% step counts, rounded down. For 441 cells with 150 dark: |300 - 441| * 10 / 441 =
         // 3, which gives 30.
         int deviationSteps = Math.abs(darkCells * 2 - totalCells) * 10 / totalCells;
