@@ -1,10 +1,13 @@
 package com.gardetra.prank.mobile.hacking;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,12 +22,12 @@ public class Confirm_Password extends AppCompatActivity {
 
     public void showPasswordDialog() {
         final Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // Window features must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.password);
         dialog.setCanceledOnTouchOutside(false);
         // A transparent window background lets the layout's own shape show through.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Every call builds a new dialog and rebinds these fields to that dialog's buttons.
         this.cancelButton = (TextView) dialog.findViewById(R.id.cancel);
         this.okButton = (TextView) dialog.findViewById(R.id.ok);
@@ -47,9 +50,9 @@ public class Confirm_Password extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN. The value and the mask are equal, so only that flag is changed.
+        // The value and the mask are equal, so only that flag is changed.
         if (Build.VERSION.SDK_INT < 40) {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.confirm_password);
         showPasswordDialog();

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
@@ -21,21 +23,20 @@ public class Hacking_Screen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT < 40) {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.hacking_screen);
         this.spinnerView = (RelativeLayout) findViewById(R.id.Spinkit_View);
         this.checkView = (CheckView) findViewById(R.id.check);
         VideoView hacking_screen = (VideoView) findViewById(R.id.video_player);
-        hacking_screen.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131755008"));
+        hacking_screen.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.hacking));
         hacking_screen.start();
-        // 8 is View.GONE. The spinner stays hidden until the video completes.
-        this.spinnerView.setVisibility(8);
+        // The spinner stays hidden until the video completes.
+        this.spinnerView.setVisibility(View.GONE);
         hacking_screen.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                // 0 is View.VISIBLE.
-                Hacking_Screen.this.spinnerView.setVisibility(0);
+                Hacking_Screen.this.spinnerView.setVisibility(View.VISIBLE);
                 Hacking_Screen.this.checkView.a();
                 // The Handler is created on the main thread, so the delayed run happens there, 1.5
                 // s after completion.

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -117,14 +118,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT < 40) {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_main);
         this.privacyLink = (TextView) findViewById(R.id.privacy);
         this.privacyLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.this.privacyIntent = new Intent("android.intent.action.VIEW");
+                MainActivity.this.privacyIntent = new Intent(Intent.ACTION_VIEW);
                 MainActivity.this.privacyIntent.setData(Uri.parse("https://privacy-policy.example/home"));
                 MainActivity.this.startActivity(MainActivity.this.privacyIntent);
             }

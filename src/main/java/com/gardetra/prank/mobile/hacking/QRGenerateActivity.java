@@ -1,5 +1,6 @@
 package com.gardetra.prank.mobile.hacking;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -54,9 +56,8 @@ public class QRGenerateActivity extends AppCompatActivity implements NativeAdLis
         this.adMediaView = (MediaView) view.findViewById(R.id.native_ad_media);
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-        // 4 is View.INVISIBLE, which keeps the button's space in the layout when the ad has no
-        // call to action.
-        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        // INVISIBLE keeps the button's space in the layout when the ad has no call to action.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         sponsoredLabel.setText(R.string.sponsored);
@@ -76,7 +77,7 @@ public class QRGenerateActivity extends AppCompatActivity implements NativeAdLis
 
     private boolean isNetworkAvailable() {
         // A null active network is treated as offline. This is checked only once, in onCreate.
-        return ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 
     @Override
@@ -100,7 +101,7 @@ public class QRGenerateActivity extends AppCompatActivity implements NativeAdLis
             this.nativeAd.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    if (event.getAction() == 0) {
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         view.getId();
                     }
                     // Returning false leaves the touch unconsumed, so the ad's own handling still
@@ -127,7 +128,7 @@ public class QRGenerateActivity extends AppCompatActivity implements NativeAdLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT < 40) {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.content_main);
         this.placeholderImage = (ImageView) findViewById(R.id.s1);
@@ -139,11 +140,11 @@ public class QRGenerateActivity extends AppCompatActivity implements NativeAdLis
         // container and the placeholder image.
         this.nativeAd.loadAd();
         if (isNetworkAvailable()) {
-            this.adContainer.setVisibility(0);
-            this.placeholderImage.setVisibility(8);
+            this.adContainer.setVisibility(View.VISIBLE);
+            this.placeholderImage.setVisibility(View.GONE);
         } else {
-            this.adContainer.setVisibility(8);
-            this.placeholderImage.setVisibility(0);
+            this.adContainer.setVisibility(View.GONE);
+            this.placeholderImage.setVisibility(View.VISIBLE);
         }
         this.nameInput = (EditText) findViewById(R.id.Name_of_Victim);
         this.numberInput = (EditText) findViewById(R.id.Number_of_Victim);
