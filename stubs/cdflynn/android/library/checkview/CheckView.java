@@ -9,7 +9,7 @@ import android.view.View;
 
 /**
  * Small replacement for the check view library, of which no build is served: draws nothing until
- * a() is called, then a check mark.
+ * check() is called, then a check mark.
  */
 public class CheckView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -23,7 +23,7 @@ public class CheckView extends View {
     }
 
     /** Draws the check mark. */
-    public void a() {
+    public void check() {
         checked = true;
         invalidate();
     }

@@ -28,16 +28,16 @@ public class Hacking_Screen extends AppCompatActivity {
         setContentView(R.layout.hacking_screen);
         this.spinnerView = (RelativeLayout) findViewById(R.id.Spinkit_View);
         this.checkView = (CheckView) findViewById(R.id.check);
-        VideoView hacking_screen = (VideoView) findViewById(R.id.video_player);
-        hacking_screen.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.hacking));
-        hacking_screen.start();
+        VideoView videoPlayer = (VideoView) findViewById(R.id.video_player);
+        videoPlayer.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.hacking));
+        videoPlayer.start();
         // The spinner stays hidden until the video completes.
         this.spinnerView.setVisibility(View.GONE);
-        hacking_screen.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        videoPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 Hacking_Screen.this.spinnerView.setVisibility(View.VISIBLE);
-                Hacking_Screen.this.checkView.a();
+                Hacking_Screen.this.checkView.check();
                 // The Handler is created on the main thread, so the delayed run happens there, 1.5
                 // s after completion.
                 new Handler().postDelayed(new Runnable() {
